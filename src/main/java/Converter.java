@@ -30,7 +30,7 @@ public class Converter {
 			}
 		}
 		
-		String temp = "file:work/cbr/input?antInclude=3.pdf,2.pdf,4.pdf";
+		String temp = "file:work/cbr/input?antInclude=" + contentTemp.replaceFirst(",", "");
 		
 		LOG.info("contentTemp" + contentTemp);
 		exchange.getIn().setHeader("pdfnow", temp.trim());
