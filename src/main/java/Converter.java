@@ -18,7 +18,7 @@ public class Converter {
 				
 				//Cuts the header after each "." plus a three-letter extension and joins the pieces with commas
 				
-				pointer = (tempString.indexOf(".")) + 4;
+				pointer = tempString.indexOf(".") + 4;
 				// The result starts with a comma, e.g. "a.pdfb.pdf" gives ",a.pdf,b.pdf".
 				contentTemp += "," + tempString.substring(0, pointer);
 				tempString = tempString.substring(pointer);
