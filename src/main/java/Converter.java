@@ -30,9 +30,9 @@ public class Converter {
 			}
 		}
 		
-		String temp = "file:work/cbr/input?antInclude=" + contentTemp.replaceFirst(",", "");
+		String uri = "file:work/cbr/input?antInclude=" + contentTemp.replaceFirst(",", "");
 		
 		LOG.info("contentTemp" + contentTemp);
-		exchange.getIn().setHeader("pdfnow", temp.trim());
+		exchange.getIn().setHeader("pdfnow", uri.trim());
 	}
 }
